@@ -1,0 +1,218 @@
+package com.nhaarman.listviewanimations.b;
+
+import android.os.Build;
+import android.util.SparseArray;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.BaseAdapter;
+import android.widget.GridView;
+
+import com.a.a.a;
+import com.a.a.c;
+import com.a.a.j;
+import com.nhaarman.listviewanimations.b_2;
+
+/**
+ * A {@link BaseAdapter} decorator for adding entrance animations to {@code ListView} items.
+ */
+public abstract class a_2 extends b_2 {
+
+    /**
+     * Whether this adapter is wrapped by another {@link a_2}, which then runs the animations.
+     */
+    private boolean f;
+
+    /**
+     * Indicates whether the list should be animated.
+     */
+    private boolean g = true;
+
+    /**
+     * The delay before the first animation starts.
+     */
+    private long h = 150L;
+
+    /**
+     * The delay between the animations of each {@link View}.
+     */
+    private long i = 100L;
+
+    /**
+     * The duration of each {@link View}'s animation.
+     */
+    private long j_2 = 300L;
+
+    /**
+     * The running animations, keyed by the hash code of their {@link View}.
+     */
+    private final SparseArray<a> b = new SparseArray<a>();
+
+    /**
+     * The system's current time when the first {@link View} is animated.
+     */
+    private long c = -1L;
+
+    /**
+     * The first position that was animated.
+     */
+    private int d = -1;
+
+    /**
+     * The last position that was animated.
+     */
+    private int e = -1;
+
+    /**
+     * Creates a new {@link a_2} wrapping the given {@link BaseAdapter}.
+     *
+     * @param baseAdapter the {@code BaseAdapter} to wrap.
+     */
+    public a_2(final BaseAdapter baseAdapter) {
+        // When this adapter is itself wrapped by another a_2, it is marked so that only the
+        // outermost adapter starts animations and the inner one only supplies its animators.
+        super(baseAdapter);
+        if (baseAdapter instanceof a_2) {
+            ((a_2) baseAdapter).f = true;
+        }
+    }
+
+    @Override
+    public final View getView(final int position, final View convertView, final ViewGroup parent) {
+        // Only the outermost adapter cancels animations, so a recycled view never has two
+        // animations competing on it.
+        if (!f) {
+
+            if (a() == null) {
+                throw new IllegalStateException("Call setListView() on this AnimationAdapter before setAdapter()!");
+            }
+
+            // A recycled view may still be running the animation it started for an earlier
+            // position. That animation is cancelled and dropped so it cannot keep changing the
+            // view after it is rebound.
+            if (convertView != null) {
+                int hashCode = convertView.hashCode();
+                a animator = b.get(hashCode);
+                if (animator != null) {
+                    animator.c();
+                    b.remove(hashCode);
+                }
+            }
+        }
+
+        View view = super.getView(position, convertView, parent);
+
+        if (!f) {
+            // A GridView whose parent still has zero height is only being measured, so no
+            // animation is started for it.
+            boolean gridViewMeasured = a() instanceof GridView && parent.getHeight() == 0;
+
+            // Only positions past the last animated one are animated. Scrolling back up shows
+            // items without replaying their animation.
+            if (position > e && g && !gridViewMeasured) {
+                if (d == -1) {
+                    d = position;
+                }
+                if (c == -1L) {
+                    c = System.currentTimeMillis();
+                }
+
+                // Alpha is set to zero before the animators start, so the view stays hidden during
+                // the start delay.
+                com.a.c.a_2.a(view, 0.0F);
+                a[] childAnimators;
+                // The wrapped adapter's animators run together with this adapter's own animators.
+                if (a instanceof a_2) {
+                    childAnimators = ((a_2) a).a(view);
+                } else {
+                    childAnimators = new a[0];
+                }
+                a[] animators = a(view);
+                j alphaAnimator = j.a(view, "alpha", new float[]{0.0F, 1.0F});
+                final c animatorSet = new c();
+                animatorSet.a(a(childAnimators, animators, alphaAnimator));
+
+                long delay;
+                // When more items have been animated than fit on screen, the list is scrolling,
+                // and each item only waits a single step delay.
+                if (a().getLastVisiblePosition() - a().getFirstVisiblePosition() + 1 < e - d) {
+                    delay = d();
+                    if (a() instanceof GridView && Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB) {
+                        // In a grid, the delay is staggered by column. For example, with 3
+                        // columns, e at 4 and a step of 100 ms: 100 + 100 * (5 % 3) = 300 ms.
+                        delay += d() * ((e + 1) % ((GridView) a()).getNumColumns());
+                    }
+                } else {
+                    // On first layout, item n waits for its slot after the initial delay. For
+                    // example, with d and e at 0, a step of 100 ms and 40 ms elapsed since c: 100
+                    // + 150 - 40 = 210 ms.
+                    delay = (e - d + 1) * d() + (c + h) - System.currentTimeMillis();
+                }
+                // The delay is clamped at zero, because the elapsed time can exceed the scheduled
+                // slot.
+                animatorSet.b(Math.max(0L, delay));
+                animatorSet.c(f());
+
+                animatorSet.a();
+
+                // The animation is stored under the view's hash code, so it can be found and
+                // cancelled when the view is recycled.
+                b.put(view.hashCode(), animatorSet);
+
+                e = position;
+            }
+        }
+        return view;
+    }
+
+    /**
+     * The result holds this adapter's animators first, then the child animators, with the alpha
+     * animator always in the last slot.
+     */
+    private static a[] a(final a[] childAnimators, final a[] animators, final a alphaAnimator) {
+        int index = 0;
+        a[] result = new a[childAnimators.length + animators.length + 1];
+        for (a animator : animators) {
+            result[index++] = animator;
+        }
+        for (a animator : childAnimators) {
+            result[index++] = animator;
+        }
+        result[result.length - 1] = alphaAnimator;
+        return result;
+    }
+
+    /**
+     * Returns all animators used in the animation of the given {@link View}. Note that the given {@link View} may not be
+     * bound to an adapter item yet.
+     *
+     * @param view the newly constructed {@link View}.
+     * @return an {@link a} array.
+     */
+    public abstract a[] a(final View view);
+
+    /**
+     * Get the length of delay between the animations of items.
+     *
+     * @return the delay in milliseconds.
+     */
+    protected long d() {
+        return i;
+    }
+
+    /**
+     * Sets the delay between the animations of items to 300 milliseconds.
+     */
+    public final void e() {
+        // This overwrites the 100 ms default step delay. Subclasses that override d() ignore it.
+        this.i = 300L;
+    }
+
+    /**
+     * Get the length of the animations.
+     *
+     * @return the durations in milliseconds
+     */
+    protected long f() {
+        return j_2;
+    }
+}

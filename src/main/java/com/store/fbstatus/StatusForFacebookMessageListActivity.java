@@ -1,0 +1,145 @@
+package com.store.fbstatus;
+
+import android.content.Intent;
+import android.graphics.drawable.ColorDrawable;
+import android.os.Bundle;
+import android.support.v7.app.ActionBar;
+import android.support.v7.app.ActionBarActivity;
+import android.view.MenuInflater;
+import android.view.MenuItem;
+import android.view.View;
+import android.widget.AdapterView;
+import android.widget.ListView;
+
+import com.applovin.sdk.AppLovinSdk;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdView;
+import com.ironsource.mobilcore.MobileCore;
+import com.nhaarman.listviewanimations.b.a.a;
+import com.store.fbstatus.adapter.MessageAdapter;
+
+public class StatusForFacebookMessageListActivity extends ActionBarActivity 
+	implements AdapterView.OnItemClickListener, com.nhaarman.listviewanimations.a.a_2 {
+
+	MessageAdapter adapter;
+	ListView listView;
+	String[] messages;
+	private AdView adView;
+
+	@Override
+	protected void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+		setContentView(R.layout.quotes_activity_listditeal);
+
+
+		ActionBar actionBar = a();
+		ColorDrawable colorDrawable = new ColorDrawable(590387);
+		actionBar.a(colorDrawable);
+		actionBar.a(getString(R.string.msg_category));
+		actionBar.b(false);
+		actionBar.b(true);
+		actionBar.a(true);
+
+		adView = (AdView) this.findViewById(R.id.adView);
+	    adView.loadAd(new AdRequest.Builder().build());
+	    
+	    MobileCore.init(this, getResources().getString(R.string.dev_hash_id), MobileCore.LOG_TYPE.PRODUCTION, MobileCore.AD_UNITS.STICKEEZ, MobileCore.AD_UNITS.INTERSTITIAL);
+        
+        AppLovinSdk.initializeSdk(this);
+	    
+		 Intent i = getIntent();
+		// The position defaults to 0, the first category, when the extra is absent.
+		int category = i.getIntExtra("position", 0);
+
+		// Index order must match the order of categoryNames in the category list. Any value
+		// outside 0 to 8 leaves messages null.
+		if (category == 0) {
+			messages = StatusQuotes.loveQuotes;
+		} else if (category == 1) {
+			messages = StatusQuotes.lifeQuotes;
+		} else if (category == 2) {
+			messages = StatusQuotes.breakupQuotes;
+		} else if (category == 3) {
+			messages = StatusQuotes.jokes;
+		} else if (category == 4) {
+			messages = StatusQuotes.sorryQuotes;
+		} else if (category == 5) {
+			messages = StatusQuotes.loveMessages;
+		} else if (category == 6) {
+			messages = StatusQuotes.romanticQuotes;
+		} else if (category == 7) {
+			messages = StatusQuotes.motivationalQuotes;
+		} else if (category == 8) {
+			messages = StatusQuotes.apologyQuotes;
+		}
+
+		listView = (ListView) findViewById(R.id.listView_card);
+
+		adapter = new MessageAdapter(this, messages);
+		a animationAdapter = new a(new com.nhaarman.listviewanimations.a.a.b(adapter, this));
+		// The list must be set before setAdapter, or getView throws.
+		animationAdapter.a(listView);
+		animationAdapter.e();
+		listView.setAdapter(animationAdapter);
+
+		listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
+
+			@Override
+			public void onItemClick(AdapterView<?> arg0, View arg1, int position,
+					long arg3) {
+				Intent i = new Intent(getApplicationContext(), StatusForFacebookFragmentActivity.class);
+				i.putExtra("position", position);
+				// The category is passed along so the detail screen can choose the same array;
+				// position indexes into it.
+				i.putExtra("type", category);
+				startActivity(i);
+
+			}
+		});
+
+	}
+
+	@Override
+	public MenuInflater getMenuInflater() {
+	    return super.getMenuInflater();
+	}
+	@Override
+	public void setContentView(View view) {
+		super.setContentView(view);
+	}
+	@Override
+	public void onBackPressed() {
+	    super.onBackPressed();
+	}
+	@Override
+	public final void c() {
+		
+	}
+	@Override
+	public boolean onOptionsItemSelected(MenuItem item) {
+		switch (item.getItemId()) {
+		case android.R.id.home:
+			finish();
+			return true;
+		default:
+			return super.onOptionsItemSelected(item);
+		}
+	}
+
+	@Override
+	public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
+
+	}
+
+	@Override
+	protected void onResume() {
+		super.onResume();
+	    adView.resume();
+	}
+
+	@Override
+	protected void onPause() {
+		super.onPause();
+	}
+
+}

@@ -51,27 +51,7 @@ public class StatusForFacebookMessageListActivity extends ActionBarActivity
 		// The position defaults to 0, the first category, when the extra is absent.
 		int category = i.getIntExtra("position", 0);
 
-		// Index order must match the order of categoryNames in the category list. Any value
-		// outside 0 to 8 leaves messages null.
-		if (category == 0) {
-			messages = StatusQuotes.loveQuotes;
-		} else if (category == 1) {
-			messages = StatusQuotes.lifeQuotes;
-		} else if (category == 2) {
-			messages = StatusQuotes.breakupQuotes;
-		} else if (category == 3) {
-			messages = StatusQuotes.jokes;
-		} else if (category == 4) {
-			messages = StatusQuotes.sorryQuotes;
-		} else if (category == 5) {
-			messages = StatusQuotes.loveMessages;
-		} else if (category == 6) {
-			messages = StatusQuotes.romanticQuotes;
-		} else if (category == 7) {
-			messages = StatusQuotes.motivationalQuotes;
-		} else if (category == 8) {
-			messages = StatusQuotes.apologyQuotes;
-		}
+		messages = messagesOf(category);
 
 		listView = (ListView) findViewById(R.id.listView_card);
 
@@ -97,6 +77,36 @@ public class StatusForFacebookMessageListActivity extends ActionBarActivity
 			}
 		});
 
+	}
+
+	/**
+	 * The messages of a category, as the category list orders them; the message screen chooses
+	 * by the same rule.
+	 */
+	static String[] messagesOf(int category) {
+		String[] messages = null;
+		// Index order must match the order of categoryNames in the category list. Any value
+		// outside 0 to 8 leaves messages null.
+		if (category == 0) {
+			messages = StatusQuotes.loveQuotes;
+		} else if (category == 1) {
+			messages = StatusQuotes.lifeQuotes;
+		} else if (category == 2) {
+			messages = StatusQuotes.breakupQuotes;
+		} else if (category == 3) {
+			messages = StatusQuotes.jokes;
+		} else if (category == 4) {
+			messages = StatusQuotes.sorryQuotes;
+		} else if (category == 5) {
+			messages = StatusQuotes.loveMessages;
+		} else if (category == 6) {
+			messages = StatusQuotes.romanticQuotes;
+		} else if (category == 7) {
+			messages = StatusQuotes.motivationalQuotes;
+		} else if (category == 8) {
+			messages = StatusQuotes.apologyQuotes;
+		}
+		return messages;
 	}
 
 	@Override

@@ -1,0 +1,70 @@
+package com.nhaarman.listviewanimations.b;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertThrows;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.view.View;
+import android.widget.ListView;
+
+import com.nhaarman.listviewanimations.b.a.a;
+import com.store.fbstatus.StatusForFacebookMessageListActivity;
+import com.store.fbstatus.StatusQuotes;
+import com.store.fbstatus.adapter.MessageAdapter;
+
+import java.time.Duration;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class AnimationAdapterTest {
+
+	private a adapter;
+	private ListView list;
+
+	/** The slide-up adapter around a message list's adapter, joined as the message list joins them. */
+	@Before
+	public void setUp() {
+		StatusForFacebookMessageListActivity screen = Robolectric.buildActivity(StatusForFacebookMessageListActivity.class).setup().get();
+		adapter = new a(new com.nhaarman.listviewanimations.a.a.b(new MessageAdapter(screen, StatusQuotes.jokes), screen));
+		list = new ListView(screen);
+	}
+
+	private static void runAnimations() {
+		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+	}
+
+	@Test
+	public void getViewBeforeTheListIsSetThrows() {
+		IllegalStateException thrown = assertThrows(IllegalStateException.class, () -> adapter.getView(0, null, list));
+		assertEquals("Call setListView() on this AnimationAdapter before setAdapter()!", thrown.getMessage());
+	}
+
+	@Test
+	public void aRowAnimatesOnlyTheFirstTimeItsPositionPassesTheLastAnimated() {
+		adapter.a(list);
+		View first = adapter.getView(0, null, list);
+		assertEquals(0F, first.getAlpha(), 0F);
+		runAnimations();
+		assertEquals(1F, first.getAlpha(), 0F);
+		assertEquals(0F, first.getTranslationY(), 0F);
+
+		assertEquals(1F, adapter.getView(0, null, list).getAlpha(), 0F);
+		assertEquals(0F, adapter.getView(1, null, list).getAlpha(), 0F);
+	}
+
+	@Test
+	public void aRecycledRowsRunningAnimationIsCancelled() {
+		adapter.a(list);
+		View row = adapter.getView(0, null, list);
+		// Rebound to the same position, the row is not animated again, and its fade-in is cancelled.
+		adapter.getView(0, row, list);
+		runAnimations();
+		assertEquals(0F, row.getAlpha(), 0F);
+	}
+}

@@ -42,7 +42,7 @@ public class StatusForFacebookLauncherActivity extends Activity  {
 		InterstitialAdHelper.loadInterstitial(this);
 		StartAppSDK.init(this, getResources().getString(R.string.startapp_dev_id), getResources().getString(R.string.startapp_app_id), true);
 		startAppAd.loadAd();
-		getSharedPreferences("my_pref", MODE_WORLD_WRITEABLE);
+		getSharedPreferences("my_pref", MODE_PRIVATE);
 
       // init the mobile core in this activity 
         MobileCore.init(this, getResources().getString(R.string.dev_hash_id), MobileCore.LOG_TYPE.PRODUCTION, MobileCore.AD_UNITS.STICKEEZ, MobileCore.AD_UNITS.INTERSTITIAL);

@@ -164,6 +164,7 @@ public class StatusForFacebookLauncherActivity extends Activity  {
 	@Override
 	protected void onPause() {
 		super.onPause(); 
+	    adView.pause();
 	    startAppAd.onPause();
 	}
 	

@@ -150,6 +150,13 @@ public class StatusForFacebookMessageListActivity extends ActionBarActivity
 	@Override
 	protected void onPause() {
 		super.onPause();
+	    adView.pause();
+	}
+
+	@Override
+	protected void onDestroy() {
+	    adView.destroy();
+		super.onDestroy();
 	}
 
 }

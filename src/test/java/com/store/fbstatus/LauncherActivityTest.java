@@ -17,12 +17,14 @@ import com.startapp.android.publish.StartAppAd;
 import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.stream.Collectors;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowLog;
@@ -72,6 +74,16 @@ public class LauncherActivityTest {
 		activity.findViewById(R.id.plus_one_button).performClick();
 		assertEquals("https://play.google.com/store/apps/details?id=com.store.fbstatus",
 				shadow.getNextStartedActivity().getDataString());
+	}
+
+	@Test
+	public void leavingTheStartScreenPausesItsBannerUntilItResumes() {
+		ActivityController<StatusForFacebookLauncherActivity> screen =
+				Robolectric.buildActivity(StatusForFacebookLauncherActivity.class).setup();
+		ShadowLog.clear();
+		screen.pause().resume();
+		assertEquals(List.of("pause", "resume"),
+				ShadowLog.getLogsForTag("AdView").stream().map(item -> item.msg).collect(Collectors.toList()));
 	}
 
 	@Test

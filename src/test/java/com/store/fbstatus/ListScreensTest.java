@@ -14,11 +14,16 @@ import android.widget.TextView;
 
 import com.nhaarman.listviewanimations.b.a.a;
 
+import java.util.List;
+import java.util.stream.Collectors;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowLog;
 
 @RunWith(RobolectricTestRunner.class)
 public class ListScreensTest {
@@ -74,6 +79,16 @@ public class ListScreensTest {
 		assertEquals(1, message.getIntExtra("position", -1));
 		assertEquals(0, message.getIntExtra("type", -1));
 		assertHomeCloses(activity);
+	}
+
+	@Test
+	public void messageListPausesItsBannerWhileAwayAndDestroysItWhenClosed() {
+		ActivityController<StatusForFacebookMessageListActivity> screen = Robolectric.buildActivity(
+				StatusForFacebookMessageListActivity.class, intent(StatusForFacebookMessageListActivity.class)).setup();
+		ShadowLog.clear();
+		screen.pause().resume().pause().stop().destroy();
+		assertEquals(List.of("pause", "resume", "pause", "destroy"),
+				ShadowLog.getLogsForTag("AdView").stream().map(item -> item.msg).collect(Collectors.toList()));
 	}
 
 	@Test

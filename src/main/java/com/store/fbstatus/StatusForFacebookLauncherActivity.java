@@ -178,7 +178,6 @@ public class StatusForFacebookLauncherActivity extends Activity  {
 	@Override
 	protected void onResume() { 
 		 super.onResume();
-		 super.onResume();
 		    adView.resume();
 		startAppAd.onResume();
 		// The +1 button points at this app's own Play Store page, built from the package name.

@@ -7,10 +7,11 @@ import android.view.ViewGroup;
 import android.widget.BaseAdapter;
 import android.widget.GridView;
 
-import com.a.a.a;
-import com.a.a.c;
-import com.a.a.j;
 import com.nhaarman.listviewanimations.b_2;
+import com.nineoldandroids.animation.Animator;
+import com.nineoldandroids.animation.AnimatorSet;
+import com.nineoldandroids.animation.ObjectAnimator;
+import com.nineoldandroids.view.ViewHelper;
 
 /**
  * A {@link BaseAdapter} decorator for adding entrance animations to {@code ListView} items.
@@ -45,7 +46,7 @@ public abstract class a_2 extends b_2 {
     /**
      * The running animations, keyed by the hash code of their {@link View}.
      */
-    private final SparseArray<a> b = new SparseArray<a>();
+    private final SparseArray<Animator> b = new SparseArray<Animator>();
 
     /**
      * The system's current time when the first {@link View} is animated.
@@ -91,9 +92,9 @@ public abstract class a_2 extends b_2 {
             // view after it is rebound.
             if (convertView != null) {
                 int hashCode = convertView.hashCode();
-                a animator = b.get(hashCode);
+                Animator animator = b.get(hashCode);
                 if (animator != null) {
-                    animator.c();
+                    animator.cancel();
                     b.remove(hashCode);
                 }
             }
@@ -118,18 +119,18 @@ public abstract class a_2 extends b_2 {
 
                 // Alpha is set to zero before the animators start, so the view stays hidden during
                 // the start delay.
-                com.a.c.a_2.a(view, 0.0F);
-                a[] childAnimators;
+                ViewHelper.setAlpha(view, 0.0F);
+                Animator[] childAnimators;
                 // The wrapped adapter's animators run together with this adapter's own animators.
                 if (a instanceof a_2) {
                     childAnimators = ((a_2) a).a(view);
                 } else {
-                    childAnimators = new a[0];
+                    childAnimators = new Animator[0];
                 }
-                a[] animators = a(view);
-                j alphaAnimator = j.a(view, "alpha", new float[]{0.0F, 1.0F});
-                final c animatorSet = new c();
-                animatorSet.a(a(childAnimators, animators, alphaAnimator));
+                Animator[] animators = a(view);
+                Animator alphaAnimator = ObjectAnimator.ofFloat(view, "alpha", 0.0F, 1.0F);
+                final AnimatorSet animatorSet = new AnimatorSet();
+                animatorSet.playTogether(a(childAnimators, animators, alphaAnimator));
 
                 long delay;
                 // When more items have been animated than fit on screen, the list is scrolling,
@@ -149,10 +150,10 @@ public abstract class a_2 extends b_2 {
                 }
                 // The delay is clamped at zero, because the elapsed time can exceed the scheduled
                 // slot.
-                animatorSet.b(Math.max(0L, delay));
-                animatorSet.c(f());
+                animatorSet.setStartDelay(Math.max(0L, delay));
+                animatorSet.setDuration(f());
 
-                animatorSet.a();
+                animatorSet.start();
 
                 // The animation is stored under the view's hash code, so it can be found and
                 // cancelled when the view is recycled.
@@ -168,13 +169,13 @@ public abstract class a_2 extends b_2 {
      * The result holds this adapter's animators first, then the child animators, with the alpha
      * animator always in the last slot.
      */
-    private static a[] a(final a[] childAnimators, final a[] animators, final a alphaAnimator) {
+    private static Animator[] a(final Animator[] childAnimators, final Animator[] animators, final Animator alphaAnimator) {
         int index = 0;
-        a[] result = new a[childAnimators.length + animators.length + 1];
-        for (a animator : animators) {
+        Animator[] result = new Animator[childAnimators.length + animators.length + 1];
+        for (Animator animator : animators) {
             result[index++] = animator;
         }
-        for (a animator : childAnimators) {
+        for (Animator animator : childAnimators) {
             result[index++] = animator;
         }
         result[result.length - 1] = alphaAnimator;
@@ -186,9 +187,9 @@ public abstract class a_2 extends b_2 {
      * bound to an adapter item yet.
      *
      * @param view the newly constructed {@link View}.
-     * @return an {@link a} array.
+     * @return an {@link Animator} array.
      */
-    public abstract a[] a(final View view);
+    public abstract Animator[] a(final View view);
 
     /**
      * Get the length of delay between the animations of items.

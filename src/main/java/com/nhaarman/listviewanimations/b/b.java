@@ -3,7 +3,7 @@ package com.nhaarman.listviewanimations.b;
 import android.view.View;
 import android.widget.BaseAdapter;
 
-import com.a.a.a;
+import com.nineoldandroids.animation.Animator;
 
 /**
  * A base class for implementing adapters that add only one animation to {@code ListView} items.
@@ -20,16 +20,16 @@ public abstract class b extends a_2 {
     }
 
     /**
-     * Returns the {@link a} to apply to the given {@link View}.
+     * Returns the {@link Animator} to apply to the given {@link View}.
      *
      * @param view the created {@link View} to animate.
-     * @return an {@link a} applied to the views.
+     * @return an {@link Animator} applied to the views.
      */
-    protected abstract a b(final View view);
+    protected abstract Animator b(final View view);
 
     @Override
-    public final a[] a(final View view) {
+    public final Animator[] a(final View view) {
         // The single animator from b(view) is wrapped as a one-element array.
-        return new a[]{b(view)};
+        return new Animator[]{b(view)};
     }
 }

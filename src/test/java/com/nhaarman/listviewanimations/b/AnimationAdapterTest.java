@@ -9,6 +9,7 @@ import android.view.View;
 import android.widget.ListView;
 
 import com.nhaarman.listviewanimations.b.a.a;
+import com.nineoldandroids.animation.ValueAnimator;
 import com.store.fbstatus.StatusForFacebookMessageListActivity;
 import com.store.fbstatus.StatusQuotes;
 import com.store.fbstatus.adapter.MessageAdapter;
@@ -30,6 +31,9 @@ public class AnimationAdapterTest {
 	/** The slide-up adapter around a message list's adapter, joined as the message list joins them. */
 	@Before
 	public void setUp() {
+		// The animation library keeps running animations per thread across tests, while Robolectric
+		// drops their frame messages; left there, they keep this test's animations from starting.
+		ValueAnimator.clearAllAnimations();
 		StatusForFacebookMessageListActivity screen = Robolectric.buildActivity(StatusForFacebookMessageListActivity.class).setup().get();
 		adapter = new a(new com.nhaarman.listviewanimations.a.a.b(new MessageAdapter(screen, StatusQuotes.jokes), screen));
 		list = new ListView(screen);

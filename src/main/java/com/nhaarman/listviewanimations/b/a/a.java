@@ -3,8 +3,9 @@ package com.nhaarman.listviewanimations.b.a;
 import android.view.View;
 import android.widget.BaseAdapter;
 
-import com.a.a.j;
 import com.nhaarman.listviewanimations.b.b;
+import com.nineoldandroids.animation.Animator;
+import com.nineoldandroids.animation.ObjectAnimator;
 
 /**
  * A Simple implementation of the {@link b} family.
@@ -43,8 +44,8 @@ public final class a extends b {
     }
 
     @Override
-    protected com.a.a.a b(final View view) {
+    protected Animator b(final View view) {
         // Each view slides up from 500 pixels below its final place to its final place.
-        return j.a(view, "translationY", new float[]{500.0F, 0.0F});
+        return ObjectAnimator.ofFloat(view, "translationY", 500.0F, 0.0F);
     }
 }

@@ -14,10 +14,13 @@ import android.view.ViewGroup;
 import android.widget.AdapterView;
 import android.widget.ListView;
 
+import com.nhaarman.listviewanimations.itemmanipulation.OnDismissCallback;
+import com.nhaarman.listviewanimations.itemmanipulation.swipedismiss.SwipeDismissAdapter;
+import com.nhaarman.listviewanimations.swinginadapters.prepared.SwingBottomInAnimationAdapter;
 import com.store.fbstatus.adapter.CategoryAdapter;
 
 public class StatusForFacebookCategoryListActivity extends ActionBarActivity
-	implements AdapterView.OnItemClickListener, com.nhaarman.listviewanimations.a.a_2 {
+	implements AdapterView.OnItemClickListener, OnDismissCallback {
 
 	ListView listView;
 	
@@ -51,12 +54,12 @@ public class StatusForFacebookCategoryListActivity extends ActionBarActivity
 		adapter = new CategoryAdapter(this, categoryNames,
 				quotes);
 		// The category adapter is wrapped in the slide-up animation adapter.
-		com.nhaarman.listviewanimations.b.a.a animationAdapter = new com.nhaarman.listviewanimations.b.a.a(
-				new com.nhaarman.listviewanimations.a.a.b(adapter, this));
+		SwingBottomInAnimationAdapter animationAdapter = new SwingBottomInAnimationAdapter(
+				new SwipeDismissAdapter(adapter, this));
 		// The list must be given to the animation adapter before setAdapter; otherwise getView
 		// throws IllegalStateException.
-		animationAdapter.a(listView);
-		animationAdapter.e();
+		animationAdapter.setListView(listView);
+		animationAdapter.setLongAnimationDelay();
 		listView.setAdapter(animationAdapter);
 		listView.setOnItemClickListener(this);
 

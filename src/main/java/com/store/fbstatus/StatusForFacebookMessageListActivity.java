@@ -15,11 +15,13 @@ import com.applovin.sdk.AppLovinSdk;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 import com.ironsource.mobilcore.MobileCore;
-import com.nhaarman.listviewanimations.b.a.a;
+import com.nhaarman.listviewanimations.itemmanipulation.OnDismissCallback;
+import com.nhaarman.listviewanimations.itemmanipulation.swipedismiss.SwipeDismissAdapter;
+import com.nhaarman.listviewanimations.swinginadapters.prepared.SwingBottomInAnimationAdapter;
 import com.store.fbstatus.adapter.MessageAdapter;
 
 public class StatusForFacebookMessageListActivity extends ActionBarActivity 
-	implements AdapterView.OnItemClickListener, com.nhaarman.listviewanimations.a.a_2 {
+	implements AdapterView.OnItemClickListener, OnDismissCallback {
 
 	MessageAdapter adapter;
 	ListView listView;
@@ -56,10 +58,10 @@ public class StatusForFacebookMessageListActivity extends ActionBarActivity
 		listView = (ListView) findViewById(R.id.listView_card);
 
 		adapter = new MessageAdapter(this, messages);
-		a animationAdapter = new a(new com.nhaarman.listviewanimations.a.a.b(adapter, this));
+		SwingBottomInAnimationAdapter animationAdapter = new SwingBottomInAnimationAdapter(new SwipeDismissAdapter(adapter, this));
 		// The list must be set before setAdapter, or getView throws.
-		animationAdapter.a(listView);
-		animationAdapter.e();
+		animationAdapter.setListView(listView);
+		animationAdapter.setLongAnimationDelay();
 		listView.setAdapter(animationAdapter);
 
 		listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {

@@ -12,7 +12,7 @@ import android.view.ViewGroup;
 import android.widget.ListView;
 import android.widget.TextView;
 
-import com.nhaarman.listviewanimations.b.a.a;
+import com.nhaarman.listviewanimations.swinginadapters.prepared.SwingBottomInAnimationAdapter;
 
 import java.util.List;
 import java.util.stream.Collectors;
@@ -52,7 +52,7 @@ public class ListScreensTest {
 		StatusForFacebookCategoryListActivity activity = open(StatusForFacebookCategoryListActivity.class,
 				intent(StatusForFacebookCategoryListActivity.class));
 		ListView list = activity.findViewById(R.id.listView2);
-		assertTrue(list.getAdapter() instanceof a);
+		assertTrue(list.getAdapter() instanceof SwingBottomInAnimationAdapter);
 		assertEquals(9, list.getCount());
 		ViewGroup row = (ViewGroup) list.getChildAt(3);
 		assertEquals("Cute Status", ((TextView) row.getChildAt(0)).getText().toString());
@@ -70,7 +70,7 @@ public class ListScreensTest {
 				intent(StatusForFacebookMessageListActivity.class));
 		assertNotNull(activity.findViewById(R.id.adView));
 		ListView list = activity.findViewById(R.id.listView_card);
-		assertTrue(list.getAdapter() instanceof a);
+		assertTrue(list.getAdapter() instanceof SwingBottomInAnimationAdapter);
 		assertEquals(StatusQuotes.loveQuotes.length, list.getCount());
 		assertEquals(StatusQuotes.loveQuotes[1], ((TextView) list.getChildAt(1)).getText().toString());
 

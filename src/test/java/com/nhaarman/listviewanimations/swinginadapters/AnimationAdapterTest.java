@@ -1,4 +1,4 @@
-package com.nhaarman.listviewanimations.b;
+package com.nhaarman.listviewanimations.swinginadapters;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertThrows;
@@ -8,7 +8,8 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.ListView;
 
-import com.nhaarman.listviewanimations.b.a.a;
+import com.nhaarman.listviewanimations.itemmanipulation.swipedismiss.SwipeDismissAdapter;
+import com.nhaarman.listviewanimations.swinginadapters.prepared.SwingBottomInAnimationAdapter;
 import com.nineoldandroids.animation.ValueAnimator;
 import com.store.fbstatus.StatusForFacebookMessageListActivity;
 import com.store.fbstatus.StatusQuotes;
@@ -25,7 +26,7 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class AnimationAdapterTest {
 
-	private a adapter;
+	private SwingBottomInAnimationAdapter adapter;
 	private ListView list;
 
 	/** The slide-up adapter around a message list's adapter, joined as the message list joins them. */
@@ -35,7 +36,7 @@ public class AnimationAdapterTest {
 		// drops their frame messages; left there, they keep this test's animations from starting.
 		ValueAnimator.clearAllAnimations();
 		StatusForFacebookMessageListActivity screen = Robolectric.buildActivity(StatusForFacebookMessageListActivity.class).setup().get();
-		adapter = new a(new com.nhaarman.listviewanimations.a.a.b(new MessageAdapter(screen, StatusQuotes.jokes), screen));
+		adapter = new SwingBottomInAnimationAdapter(new SwipeDismissAdapter(new MessageAdapter(screen, StatusQuotes.jokes), screen));
 		list = new ListView(screen);
 	}
 
@@ -51,7 +52,7 @@ public class AnimationAdapterTest {
 
 	@Test
 	public void aRowAnimatesOnlyTheFirstTimeItsPositionPassesTheLastAnimated() {
-		adapter.a(list);
+		adapter.setListView(list);
 		View first = adapter.getView(0, null, list);
 		assertEquals(0F, first.getAlpha(), 0F);
 		runAnimations();
@@ -64,7 +65,7 @@ public class AnimationAdapterTest {
 
 	@Test
 	public void aRecycledRowsRunningAnimationIsCancelled() {
-		adapter.a(list);
+		adapter.setListView(list);
 		View row = adapter.getView(0, null, list);
 		// Rebound to the same position, the row is not animated again, and its fade-in is cancelled.
 		adapter.getView(0, row, list);

@@ -1,4 +1,4 @@
-package com.nhaarman.listviewanimations.b;
+package com.nhaarman.listviewanimations.swinginadapters;
 
 import android.view.View;
 import android.widget.BaseAdapter;
@@ -8,14 +8,14 @@ import com.nineoldandroids.animation.Animator;
 /**
  * A base class for implementing adapters that add only one animation to {@code ListView} items.
  */
-public abstract class b extends a_2 {
+public abstract class SingleAnimationAdapter extends AnimationAdapter {
 
     /**
-     * Creates a new {@link b} wrapping the given {@code BaseAdapter}.
+     * Creates a new {@link SingleAnimationAdapter} wrapping the given {@code BaseAdapter}.
      *
      * @param baseAdapter the {@code BaseAdapter} to wrap.
      */
-    public b(final BaseAdapter baseAdapter) {
+    public SingleAnimationAdapter(final BaseAdapter baseAdapter) {
         super(baseAdapter);
     }
 
@@ -25,11 +25,11 @@ public abstract class b extends a_2 {
      * @param view the created {@link View} to animate.
      * @return an {@link Animator} applied to the views.
      */
-    protected abstract Animator b(final View view);
+    protected abstract Animator getAnimator(final View view);
 
     @Override
-    public final Animator[] a(final View view) {
-        // The single animator from b(view) is wrapped as a one-element array.
-        return new Animator[]{b(view)};
+    public final Animator[] getAnimators(final View view) {
+        // The single animator from getAnimator(view) is wrapped as a one-element array.
+        return new Animator[]{getAnimator(view)};
     }
 }

@@ -10,25 +10,25 @@ import android.widget.BaseAdapter;
  * A decorator class that enables decoration of an instance of the {@link BaseAdapter} class.
  * Every {@link BaseAdapter} call is handed on to the decorated adapter.
  */
-public abstract class b_2 extends BaseAdapter {
+public abstract class BaseAdapterDecorator extends BaseAdapter {
 
     /**
      * The decorated {@link BaseAdapter}.
      */
-    protected final BaseAdapter a;
+    protected final BaseAdapter decoratedBaseAdapter;
 
     /**
      * The list that shows this adapter.
      */
-    private AbsListView b;
+    private AbsListView listView;
 
     /**
-     * Creates a new {@link b_2} decorating the given {@link BaseAdapter}.
+     * Creates a new {@link BaseAdapterDecorator} decorating the given {@link BaseAdapter}.
      *
      * @param baseAdapter the {@link BaseAdapter} to decorate.
      */
-    public b_2(final BaseAdapter baseAdapter) {
-        a = baseAdapter;
+    public BaseAdapterDecorator(final BaseAdapter baseAdapter) {
+        decoratedBaseAdapter = baseAdapter;
     }
 
     /**
@@ -36,89 +36,89 @@ public abstract class b_2 extends BaseAdapter {
      *
      * @param absListView the list.
      */
-    public void a(final AbsListView absListView) {
-        b = absListView;
+    public void setListView(final AbsListView absListView) {
+        listView = absListView;
     }
 
     /**
      * @return the list that shows this adapter, or null when it is not set yet.
      */
-    public AbsListView a() {
-        return b;
+    public AbsListView getListView() {
+        return listView;
     }
 
     @Override
     public int getCount() {
-        return a.getCount();
+        return decoratedBaseAdapter.getCount();
     }
 
     @Override
     public Object getItem(final int position) {
-        return a.getItem(position);
+        return decoratedBaseAdapter.getItem(position);
     }
 
     @Override
     public long getItemId(final int position) {
-        return a.getItemId(position);
+        return decoratedBaseAdapter.getItemId(position);
     }
 
     @Override
     public View getView(final int position, final View convertView, final ViewGroup parent) {
-        return a.getView(position, convertView, parent);
+        return decoratedBaseAdapter.getView(position, convertView, parent);
     }
 
     @Override
     public boolean areAllItemsEnabled() {
-        return a.areAllItemsEnabled();
+        return decoratedBaseAdapter.areAllItemsEnabled();
     }
 
     @Override
     public View getDropDownView(final int position, final View convertView, final ViewGroup parent) {
-        return a.getDropDownView(position, convertView, parent);
+        return decoratedBaseAdapter.getDropDownView(position, convertView, parent);
     }
 
     @Override
     public int getItemViewType(final int position) {
-        return a.getItemViewType(position);
+        return decoratedBaseAdapter.getItemViewType(position);
     }
 
     @Override
     public int getViewTypeCount() {
-        return a.getViewTypeCount();
+        return decoratedBaseAdapter.getViewTypeCount();
     }
 
     @Override
     public boolean hasStableIds() {
-        return a.hasStableIds();
+        return decoratedBaseAdapter.hasStableIds();
     }
 
     @Override
     public boolean isEmpty() {
-        return a.isEmpty();
+        return decoratedBaseAdapter.isEmpty();
     }
 
     @Override
     public boolean isEnabled(final int position) {
-        return a.isEnabled(position);
+        return decoratedBaseAdapter.isEnabled(position);
     }
 
     @Override
     public void notifyDataSetChanged() {
-        a.notifyDataSetChanged();
+        decoratedBaseAdapter.notifyDataSetChanged();
     }
 
     @Override
     public void notifyDataSetInvalidated() {
-        a.notifyDataSetInvalidated();
+        decoratedBaseAdapter.notifyDataSetInvalidated();
     }
 
     @Override
     public void registerDataSetObserver(final DataSetObserver observer) {
-        a.registerDataSetObserver(observer);
+        decoratedBaseAdapter.registerDataSetObserver(observer);
     }
 
     @Override
     public void unregisterDataSetObserver(final DataSetObserver observer) {
-        a.unregisterDataSetObserver(observer);
+        decoratedBaseAdapter.unregisterDataSetObserver(observer);
     }
 }

@@ -1,4 +1,4 @@
-package com.nhaarman.listviewanimations.b;
+package com.nhaarman.listviewanimations.swinginadapters;
 
 import android.os.Build;
 import android.util.SparseArray;
@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import android.widget.BaseAdapter;
 import android.widget.GridView;
 
-import com.nhaarman.listviewanimations.b_2;
+import com.nhaarman.listviewanimations.BaseAdapterDecorator;
 import com.nineoldandroids.animation.Animator;
 import com.nineoldandroids.animation.AnimatorSet;
 import com.nineoldandroids.animation.ObjectAnimator;
@@ -16,64 +16,64 @@ import com.nineoldandroids.view.ViewHelper;
 /**
  * A {@link BaseAdapter} decorator for adding entrance animations to {@code ListView} items.
  */
-public abstract class a_2 extends b_2 {
+public abstract class AnimationAdapter extends BaseAdapterDecorator {
 
     /**
-     * Whether this adapter is wrapped by another {@link a_2}, which then runs the animations.
+     * Whether this adapter is wrapped by another {@link AnimationAdapter}, which then runs the animations.
      */
-    private boolean f;
+    private boolean hasParentAnimationAdapter;
 
     /**
      * Indicates whether the list should be animated.
      */
-    private boolean g = true;
+    private boolean shouldAnimate = true;
 
     /**
      * The delay before the first animation starts.
      */
-    private long h = 150L;
+    private long initialDelayMillis = 150L;
 
     /**
      * The delay between the animations of each {@link View}.
      */
-    private long i = 100L;
+    private long animationDelayMillis = 100L;
 
     /**
      * The duration of each {@link View}'s animation.
      */
-    private long j_2 = 300L;
+    private long animationDurationMillis = 300L;
 
     /**
      * The running animations, keyed by the hash code of their {@link View}.
      */
-    private final SparseArray<Animator> b = new SparseArray<Animator>();
+    private final SparseArray<Animator> runningAnimations = new SparseArray<Animator>();
 
     /**
      * The system's current time when the first {@link View} is animated.
      */
-    private long c = -1L;
+    private long animationStartMillis = -1L;
 
     /**
      * The first position that was animated.
      */
-    private int d = -1;
+    private int firstAnimatedPosition = -1;
 
     /**
      * The last position that was animated.
      */
-    private int e = -1;
+    private int lastAnimatedPosition = -1;
 
     /**
-     * Creates a new {@link a_2} wrapping the given {@link BaseAdapter}.
+     * Creates a new {@link AnimationAdapter} wrapping the given {@link BaseAdapter}.
      *
      * @param baseAdapter the {@code BaseAdapter} to wrap.
      */
-    public a_2(final BaseAdapter baseAdapter) {
-        // When this adapter is itself wrapped by another a_2, it is marked so that only the
+    public AnimationAdapter(final BaseAdapter baseAdapter) {
+        // When this adapter is itself wrapped by another AnimationAdapter, it is marked so that only the
         // outermost adapter starts animations and the inner one only supplies its animators.
         super(baseAdapter);
-        if (baseAdapter instanceof a_2) {
-            ((a_2) baseAdapter).f = true;
+        if (baseAdapter instanceof AnimationAdapter) {
+            ((AnimationAdapter) baseAdapter).hasParentAnimationAdapter = true;
         }
     }
 
@@ -81,9 +81,9 @@ public abstract class a_2 extends b_2 {
     public final View getView(final int position, final View convertView, final ViewGroup parent) {
         // Only the outermost adapter cancels animations, so a recycled view never has two
         // animations competing on it.
-        if (!f) {
+        if (!hasParentAnimationAdapter) {
 
-            if (a() == null) {
+            if (getListView() == null) {
                 throw new IllegalStateException("Call setListView() on this AnimationAdapter before setAdapter()!");
             }
 
@@ -92,29 +92,29 @@ public abstract class a_2 extends b_2 {
             // view after it is rebound.
             if (convertView != null) {
                 int hashCode = convertView.hashCode();
-                Animator animator = b.get(hashCode);
+                Animator animator = runningAnimations.get(hashCode);
                 if (animator != null) {
                     animator.cancel();
-                    b.remove(hashCode);
+                    runningAnimations.remove(hashCode);
                 }
             }
         }
 
         View view = super.getView(position, convertView, parent);
 
-        if (!f) {
+        if (!hasParentAnimationAdapter) {
             // A GridView whose parent still has zero height is only being measured, so no
             // animation is started for it.
-            boolean gridViewMeasured = a() instanceof GridView && parent.getHeight() == 0;
+            boolean gridViewMeasured = getListView() instanceof GridView && parent.getHeight() == 0;
 
             // Only positions past the last animated one are animated. Scrolling back up shows
             // items without replaying their animation.
-            if (position > e && g && !gridViewMeasured) {
-                if (d == -1) {
-                    d = position;
+            if (position > lastAnimatedPosition && shouldAnimate && !gridViewMeasured) {
+                if (firstAnimatedPosition == -1) {
+                    firstAnimatedPosition = position;
                 }
-                if (c == -1L) {
-                    c = System.currentTimeMillis();
+                if (animationStartMillis == -1L) {
+                    animationStartMillis = System.currentTimeMillis();
                 }
 
                 // Alpha is set to zero before the animators start, so the view stays hidden during
@@ -122,44 +122,45 @@ public abstract class a_2 extends b_2 {
                 ViewHelper.setAlpha(view, 0.0F);
                 Animator[] childAnimators;
                 // The wrapped adapter's animators run together with this adapter's own animators.
-                if (a instanceof a_2) {
-                    childAnimators = ((a_2) a).a(view);
+                if (decoratedBaseAdapter instanceof AnimationAdapter) {
+                    childAnimators = ((AnimationAdapter) decoratedBaseAdapter).getAnimators(view);
                 } else {
                     childAnimators = new Animator[0];
                 }
-                Animator[] animators = a(view);
+                Animator[] animators = getAnimators(view);
                 Animator alphaAnimator = ObjectAnimator.ofFloat(view, "alpha", 0.0F, 1.0F);
                 final AnimatorSet animatorSet = new AnimatorSet();
-                animatorSet.playTogether(a(childAnimators, animators, alphaAnimator));
+                animatorSet.playTogether(concatAnimators(childAnimators, animators, alphaAnimator));
 
                 long delay;
                 // When more items have been animated than fit on screen, the list is scrolling,
                 // and each item only waits a single step delay.
-                if (a().getLastVisiblePosition() - a().getFirstVisiblePosition() + 1 < e - d) {
-                    delay = d();
-                    if (a() instanceof GridView && Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB) {
+                if (getListView().getLastVisiblePosition() - getListView().getFirstVisiblePosition() + 1 < lastAnimatedPosition - firstAnimatedPosition) {
+                    delay = getAnimationDelayMillis();
+                    if (getListView() instanceof GridView && Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB) {
                         // In a grid, the delay is staggered by column. For example, with 3
-                        // columns, e at 4 and a step of 100 ms: 100 + 100 * (5 % 3) = 300 ms.
-                        delay += d() * ((e + 1) % ((GridView) a()).getNumColumns());
+                        // columns, the last animated position at 4 and a step of 100 ms:
+                        // 100 + 100 * (5 % 3) = 300 ms.
+                        delay += getAnimationDelayMillis() * ((lastAnimatedPosition + 1) % ((GridView) getListView()).getNumColumns());
                     }
                 } else {
                     // On first layout, item n waits for its slot after the initial delay. For
-                    // example, with d and e at 0, a step of 100 ms and 40 ms elapsed since c: 100
-                    // + 150 - 40 = 210 ms.
-                    delay = (e - d + 1) * d() + (c + h) - System.currentTimeMillis();
+                    // example, with the first and last animated positions at 0, a step of 100 ms
+                    // and 40 ms elapsed since the start: 100 + 150 - 40 = 210 ms.
+                    delay = (lastAnimatedPosition - firstAnimatedPosition + 1) * getAnimationDelayMillis() + (animationStartMillis + initialDelayMillis) - System.currentTimeMillis();
                 }
                 // The delay is clamped at zero, because the elapsed time can exceed the scheduled
                 // slot.
                 animatorSet.setStartDelay(Math.max(0L, delay));
-                animatorSet.setDuration(f());
+                animatorSet.setDuration(getAnimationDurationMillis());
 
                 animatorSet.start();
 
                 // The animation is stored under the view's hash code, so it can be found and
                 // cancelled when the view is recycled.
-                b.put(view.hashCode(), animatorSet);
+                runningAnimations.put(view.hashCode(), animatorSet);
 
-                e = position;
+                lastAnimatedPosition = position;
             }
         }
         return view;
@@ -169,7 +170,7 @@ public abstract class a_2 extends b_2 {
      * The result holds this adapter's animators first, then the child animators, with the alpha
      * animator always in the last slot.
      */
-    private static Animator[] a(final Animator[] childAnimators, final Animator[] animators, final Animator alphaAnimator) {
+    private static Animator[] concatAnimators(final Animator[] childAnimators, final Animator[] animators, final Animator alphaAnimator) {
         int index = 0;
         Animator[] result = new Animator[childAnimators.length + animators.length + 1];
         for (Animator animator : animators) {
@@ -189,23 +190,24 @@ public abstract class a_2 extends b_2 {
      * @param view the newly constructed {@link View}.
      * @return an {@link Animator} array.
      */
-    public abstract Animator[] a(final View view);
+    public abstract Animator[] getAnimators(final View view);
 
     /**
      * Get the length of delay between the animations of items.
      *
      * @return the delay in milliseconds.
      */
-    protected long d() {
-        return i;
+    protected long getAnimationDelayMillis() {
+        return animationDelayMillis;
     }
 
     /**
      * Sets the delay between the animations of items to 300 milliseconds.
      */
-    public final void e() {
-        // This overwrites the 100 ms default step delay. Subclasses that override d() ignore it.
-        this.i = 300L;
+    public final void setLongAnimationDelay() {
+        // This overwrites the 100 ms default step delay. Subclasses that override
+        // getAnimationDelayMillis() ignore it.
+        this.animationDelayMillis = 300L;
     }
 
     /**
@@ -213,7 +215,7 @@ public abstract class a_2 extends b_2 {
      *
      * @return the durations in milliseconds
      */
-    protected long f() {
-        return j_2;
+    protected long getAnimationDurationMillis() {
+        return animationDurationMillis;
     }
 }

@@ -1,6 +1,6 @@
 /*
- * Stand-in for the support library's ActionBar (not served by the registries reached here), under
- * the short names the app calls; each call is handed on to the platform's action bar.
+ * Stand-in for the support library's ActionBar (not served by the registries reached here): each
+ * call that the app makes is handed on to the platform's action bar.
  */
 package android.support.v7.app;
 
@@ -14,23 +14,20 @@ public final class ActionBar {
         this.bar = bar;
     }
 
-    /** Sets the bar's background. */
-    public void a(final Drawable background) {
+    public void setBackgroundDrawable(final Drawable background) {
         bar.setBackgroundDrawable(background);
     }
 
-    /** Sets the bar's title. */
-    public void a(final CharSequence title) {
+    public void setTitle(final CharSequence title) {
         bar.setTitle(title);
     }
 
-    /** Shows home as up; a tap on it reaches onOptionsItemSelected as android.R.id.home. */
-    public void a(final boolean homeAsUp) {
+    /** A tap on home as up reaches onOptionsItemSelected as android.R.id.home. */
+    public void setDisplayHomeAsUpEnabled(final boolean homeAsUp) {
         bar.setDisplayHomeAsUpEnabled(homeAsUp);
     }
 
-    /** Shows or hides home. */
-    public void b(final boolean showHome) {
+    public void setDisplayShowHomeEnabled(final boolean showHome) {
         bar.setDisplayShowHomeEnabled(showHome);
     }
 }

@@ -1,7 +1,7 @@
 /*
  * Stand-in for the support library's ActionBarActivity (not served by the registries reached
- * here), under the short names the app calls: an Activity whose support ActionBar is the
- * platform's action bar, with the hooks that the app's screens override.
+ * here): an Activity whose support ActionBar is the platform's action bar, with the hooks that the
+ * app's screens override, under the short names that the screens give them.
  */
 package android.support.v7.app;
 
@@ -12,7 +12,7 @@ import android.support.v4.app.TaskStackBuilder;
 public class ActionBarActivity extends Activity {
 
     /** The support ActionBar, over the platform's action bar. */
-    public ActionBar a() {
+    public ActionBar getSupportActionBar() {
         return new ActionBar(getActionBar());
     }
 

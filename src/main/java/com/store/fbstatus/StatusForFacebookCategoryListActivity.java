@@ -41,13 +41,13 @@ public class StatusForFacebookCategoryListActivity extends ActionBarActivity
 		setContentView(R.layout.quotes_activity_category_list);
 
 		// The support ActionBar is set up with a colour background, a title and flags.
-		ActionBar actionBar = a();
+		ActionBar actionBar = getSupportActionBar();
 		ColorDrawable colorDrawable = new ColorDrawable(590387);
-		actionBar.a(colorDrawable);
-		actionBar.a(getString(R.string.list_category));
-		actionBar.b(false);
-		actionBar.b(true);
-		actionBar.a(true);
+		actionBar.setBackgroundDrawable(colorDrawable);
+		actionBar.setTitle(getString(R.string.list_category));
+		actionBar.setDisplayShowHomeEnabled(false);
+		actionBar.setDisplayShowHomeEnabled(true);
+		actionBar.setDisplayHomeAsUpEnabled(true);
 
 		listView = (ListView) findViewById(R.id.listView2);
 

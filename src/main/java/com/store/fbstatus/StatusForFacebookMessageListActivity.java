@@ -34,13 +34,13 @@ public class StatusForFacebookMessageListActivity extends ActionBarActivity
 		setContentView(R.layout.quotes_activity_listditeal);
 
 
-		ActionBar actionBar = a();
+		ActionBar actionBar = getSupportActionBar();
 		ColorDrawable colorDrawable = new ColorDrawable(590387);
-		actionBar.a(colorDrawable);
-		actionBar.a(getString(R.string.msg_category));
-		actionBar.b(false);
-		actionBar.b(true);
-		actionBar.a(true);
+		actionBar.setBackgroundDrawable(colorDrawable);
+		actionBar.setTitle(getString(R.string.msg_category));
+		actionBar.setDisplayShowHomeEnabled(false);
+		actionBar.setDisplayShowHomeEnabled(true);
+		actionBar.setDisplayHomeAsUpEnabled(true);
 
 		adView = (AdView) this.findViewById(R.id.adView);
 	    adView.loadAd(new AdRequest.Builder().build());

@@ -81,7 +81,7 @@ public class StatusForFacebookLauncherActivity extends Activity  {
 		builder.setMessage("I'm sure, you would love these free apps, Give it a try!")
 		       .setPositiveButton("Let's Try", new DialogInterface.OnClickListener() {
 		           public void onClick(DialogInterface dialog, int id) {
-		        	   startActivity(new Intent("android.intent.action.VIEW",
+		        	   startActivity(new Intent(Intent.ACTION_VIEW,
 		   	                Uri.parse("http://apps.example/more")));
 		           }
 		       })

@@ -19,7 +19,8 @@ import com.nineoldandroids.view.ViewHelper;
 public abstract class AnimationAdapter extends BaseAdapterDecorator {
 
     /**
-     * Whether this adapter is wrapped by another {@link AnimationAdapter}, which then runs the animations.
+     * Whether this adapter is wrapped by another {@link AnimationAdapter}, which then runs the
+     * animations.
      */
     private boolean hasParentAnimationAdapter;
 
@@ -69,8 +70,8 @@ public abstract class AnimationAdapter extends BaseAdapterDecorator {
      * @param baseAdapter the {@code BaseAdapter} to wrap.
      */
     public AnimationAdapter(final BaseAdapter baseAdapter) {
-        // When this adapter is itself wrapped by another AnimationAdapter, it is marked so that only the
-        // outermost adapter starts animations and the inner one only supplies its animators.
+        // When this adapter is itself wrapped by another AnimationAdapter, it is marked so that only
+        // the outermost adapter starts animations and the inner one only supplies its animators.
         super(baseAdapter);
         if (baseAdapter instanceof AnimationAdapter) {
             ((AnimationAdapter) baseAdapter).hasParentAnimationAdapter = true;
@@ -135,19 +136,22 @@ public abstract class AnimationAdapter extends BaseAdapterDecorator {
                 long delay;
                 // When more items have been animated than fit on screen, the list is scrolling,
                 // and each item only waits a single step delay.
-                if (getListView().getLastVisiblePosition() - getListView().getFirstVisiblePosition() + 1 < lastAnimatedPosition - firstAnimatedPosition) {
+                if (getListView().getLastVisiblePosition() - getListView().getFirstVisiblePosition() + 1
+                        < lastAnimatedPosition - firstAnimatedPosition) {
                     delay = getAnimationDelayMillis();
                     if (getListView() instanceof GridView && Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB) {
                         // In a grid, the delay is staggered by column. For example, with 3
                         // columns, the last animated position at 4 and a step of 100 ms:
                         // 100 + 100 * (5 % 3) = 300 ms.
-                        delay += getAnimationDelayMillis() * ((lastAnimatedPosition + 1) % ((GridView) getListView()).getNumColumns());
+                        delay += getAnimationDelayMillis()
+                                * ((lastAnimatedPosition + 1) % ((GridView) getListView()).getNumColumns());
                     }
                 } else {
                     // On first layout, item n waits for its slot after the initial delay. For
                     // example, with the first and last animated positions at 0, a step of 100 ms
                     // and 40 ms elapsed since the start: 100 + 150 - 40 = 210 ms.
-                    delay = (lastAnimatedPosition - firstAnimatedPosition + 1) * getAnimationDelayMillis() + (animationStartMillis + initialDelayMillis) - System.currentTimeMillis();
+                    delay = (lastAnimatedPosition - firstAnimatedPosition + 1) * getAnimationDelayMillis()
+                            + (animationStartMillis + initialDelayMillis) - System.currentTimeMillis();
                 }
                 // The delay is clamped at zero, because the elapsed time can exceed the scheduled
                 // slot.
@@ -170,7 +174,8 @@ public abstract class AnimationAdapter extends BaseAdapterDecorator {
      * The result holds this adapter's animators first, then the child animators, with the alpha
      * animator always in the last slot.
      */
-    private static Animator[] concatAnimators(final Animator[] childAnimators, final Animator[] animators, final Animator alphaAnimator) {
+    private static Animator[] concatAnimators(final Animator[] childAnimators, final Animator[] animators,
+            final Animator alphaAnimator) {
         int index = 0;
         Animator[] result = new Animator[childAnimators.length + animators.length + 1];
         for (Animator animator : animators) {
